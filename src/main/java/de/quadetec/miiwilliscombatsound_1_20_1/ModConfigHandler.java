@@ -122,7 +122,7 @@ public class ModConfigHandler {
         // "modname:custom_weapon". An empty list adds no weapons.
         CUSTOM_WEAPON_ITEMS = BUILDER
                 .comment("All SWORDS, AXES, PICKAXES and SHOVELS (including modded) are AUTO-SUPPORTED via tags! Add other custom weapons here (e.g., modname:custom_weapon)")
-                .defineList("weapon_items", Arrays.asList(new String[0]), o -> o instanceof String);
+                .defineList("weapon_items", Arrays.asList(), o -> o instanceof String);
 
 
         BUILDER.pop();
